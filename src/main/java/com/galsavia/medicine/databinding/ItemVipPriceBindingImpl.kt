@@ -1,0 +1,181 @@
+package com.galsavia.medicine.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.a
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+
+class ItemVipPriceBindingImpl : ItemVipPriceBinding {
+    private var mDirtyFlags: Long
+    private val mboundView0: LinearLayout
+    private val mboundView1: TextView
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent,
+        root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
+        bindingComponent,
+        root,
+        1,
+        bindings.get(4) as TextView,
+        bindings.get(3) as TextView,
+        bindings.get(2) as TextView
+    ) {
+        this.mDirtyFlags = -1
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as TextView
+        mboundView1.tag = null
+        tvPrice.tag = null
+        tvProvincePrice.tag = null
+        tvVipType.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 4
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet: Boolean
+        if (6 == variableId) {
+            setViewModel(variable as GoodInfoWrap?)
+            variableSet = true
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2
+        }
+        notifyPropertyChanged(6)
+        super.requestRebind()
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val goodInfo: GoodInfoWrap? = mViewModel
+        val changedFlags = dirtyFlags and 7L
+        var selectedBg: Drawable?
+        var provinceStr: String?
+        var typeName: String?
+        var port: String?
+        var showAngle: Boolean
+        var item: GoodInfo?
+
+        if (changedFlags != 0L) {
+            if ((dirtyFlags and 6L) != 0L) {
+                item = goodInfo?.goodInfo
+                val originalPrice: Double?
+                if (item != null) {
+                    originalPrice = item.originalPrice
+                    typeName = item.name
+                    provinceStr = item.angleCopy
+                } else {
+                    originalPrice = null
+                    typeName = null
+                    provinceStr = null
+                }
+                val priceText = "" + originalPrice
+                val angleEmpty = if (provinceStr != null) provinceStr.isEmpty() else false
+                port = a.a(priceText, "")
+                showAngle = !angleEmpty
+            } else {
+                port = null
+                item = null
+                typeName = null
+                provinceStr = null
+                showAngle = false
+            }
+            val select: ObservableBoolean? = goodInfo?.select
+            updateRegistration(0, select)
+            val value = select?.get() ?: false
+            if (changedFlags != 0L) {
+                dirtyFlags = dirtyFlags or if (value) 16L else 8L
+            }
+            // selected / unselected item background
+            selectedBg = AppCompatResources.getDrawable(
+                mboundView0.context,
+                if (value) 2131165550 else 2131165549
+            )
+        } else {
+            provinceStr = null
+            port = null
+            selectedBg = null
+            item = null
+            typeName = null
+            showAngle = false
+        }
+        if ((dirtyFlags and 7L) != 0L) {
+            ViewBindingAdapter.setBackground(mboundView0, selectedBg)
+        }
+        if ((dirtyFlags and 6L) != 0L) {
+            TextViewBindingAdapter.setText(mboundView1, provinceStr)
+            j.a.d(mboundView1, showAngle, 4)
+            if (item != null) {
+                tvPrice.text = "" + AhzyVipViewModel.a.a(item, false)
+            }
+            TextViewBindingAdapter.setText(tvProvincePrice, port)
+            TextViewBindingAdapter.setText(tvVipType, typeName)
+        }
+        if ((dirtyFlags and 4L) != 0L) {
+            tvProvincePrice.paint.flags = 16
+        }
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return if (localFieldId != 0) {
+            false
+        } else onChangeViewModelSelect(`object` as ObservableBoolean?, fieldId)
+    }
+
+    private fun onChangeViewModelSelect(
+        viewModelSelect: ObservableBoolean?,
+        fieldId: Int
+    ): Boolean {
+        if (fieldId != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1
+        }
+        return true
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

@@ -1,0 +1,23 @@
+package com.galsavia.medicine.fragment
+
+import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.galsavia.medicine.data.DocData
+import com.galsavia.medicine.utils.VipGuard
+
+/** Opens the clicked document, going through the VIP check first when it needs VIP. */
+class Tab3DocClickListener(val fragment: Tab3Fragment) :
+    BaseQuickAdapter.a<Any> {
+    override fun a(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+        val data = fragment.docList[position] as DocData
+        if (data.needVip) {
+            VipGuard.guardVip(fragment.requireContext(), Tab3VipLambda(fragment, data), null)
+        } else {
+            DocDetailFragment.FileLauncher.launch(
+                fragment.requireContext(),
+                data.assetsName,
+                data.fileName,
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.galsavia.medicine.utils
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.galsavia.medicine.fragment.Tab1Fragment
+import com.galsavia.medicine.fragment.Tab2Fragment
+import com.galsavia.medicine.fragment.Tab3Fragment
+import com.galsavia.medicine.fragment.TabMineFragment
+import tab.BaseTabAdapter
+
+class MainTabAdapter(
+    mContext: Context,
+    manager: FragmentManager,
+    mTabHost: StableFragmentTabHost,
+    val defaultTab: Int
+) : BaseTabAdapter(mTabHost, manager, mContext) {
+    /**
+     * Builds a new array from iconIds on every call.
+     */
+    override fun getIconIds(): Array<Int> {
+        return iconIds.toTypedArray()
+    }
+
+    val tabBackgroundRes: Int = 2131231125
+
+    companion object {
+        //菜单
+        val titleIds: MutableList<Int> = mutableListOf(
+            2131820895, 2131820896, 2131820897, 2131820898
+        )
+        val iconIds: MutableList<Int> = mutableListOf(
+            2131165629, 2131165634, 2131165639, 2131165641
+        )
+        val selectedIconIds: MutableList<Int> = mutableListOf(
+            2131165627, 2131165633, 2131165637, 2131165640
+        )
+        /**
+         * The four lists are read by position: entry i of titleIds, iconIds, selectedIconIds and
+         * fragmentClasses describes one tab, so they must keep the same length and order.
+         */
+        val fragmentClasses: MutableList<Class<*>> = mutableListOf(
+            Tab1Fragment::class.java, Tab2Fragment::class.java, Tab3Fragment::class.java, TabMineFragment::class.java
+        )
+    }
+}
