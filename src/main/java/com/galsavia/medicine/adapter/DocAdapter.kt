@@ -11,7 +11,7 @@ import com.galsavia.medicine.databinding.ItemTab3DocBinding
 
 class DocAdapter : BaseQuickAdapter<DocData, DataBindingHolder<ItemTab3DocBinding>>() {
 
-    override fun f(holder: DataBindingHolder<ItemTab3DocBinding>, position: Int, item: DocData?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemTab3DocBinding>, position: Int, item: DocData?) {
         val binding = holder.binding
         if (item != null) {
             binding.tvTitle.text = item.fileName
@@ -26,6 +26,6 @@ class DocAdapter : BaseQuickAdapter<DocData, DataBindingHolder<ItemTab3DocBindin
         }
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup) =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
         DataBindingHolder<ItemTab3DocBinding>(R.layout.item_tab3_doc, parent)
 }

@@ -12,7 +12,7 @@ import com.galsavia.medicine.databinding.ItemTab2ExamBinding
 
 class ExamAdapter : BaseQuickAdapter<ExamData, DataBindingHolder<ItemTab2ExamBinding>>() {
 
-    override fun f(holder: DataBindingHolder<ItemTab2ExamBinding>, position: Int, item: ExamData?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemTab2ExamBinding>, position: Int, item: ExamData?) {
         val binding = holder.binding
         if (item != null) {
             binding.tvTitle.text = item.className
@@ -22,6 +22,6 @@ class ExamAdapter : BaseQuickAdapter<ExamData, DataBindingHolder<ItemTab2ExamBin
         }
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup) =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
         DataBindingHolder<ItemTab2ExamBinding>(R.layout.item_tab2_exam, parent)
 }

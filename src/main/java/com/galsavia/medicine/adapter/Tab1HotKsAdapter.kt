@@ -11,7 +11,7 @@ import com.galsavia.medicine.databinding.ItemTab1HotBinding
 
 class Tab1HotKsAdapter : BaseQuickAdapter<Tab1KsData, DataBindingHolder<ItemTab1HotBinding>>() {
 
-    override fun f(holder: DataBindingHolder<ItemTab1HotBinding>, position: Int, item: Tab1KsData?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemTab1HotBinding>, position: Int, item: Tab1KsData?) {
         val binding = holder.binding
         if (item != null) {
            // The layout's custom view renders the whole entry from the item; a null item leaves it
@@ -20,6 +20,6 @@ class Tab1HotKsAdapter : BaseQuickAdapter<Tab1KsData, DataBindingHolder<ItemTab1
         }
     }
 
-    override fun h(context: Context, viewType: Int, parent: ViewGroup) =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
         DataBindingHolder<ItemTab1HotBinding>(R.layout.item_tab1_hot, parent)
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.view.a
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -110,7 +109,7 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
                 }
                 val priceText = "" + originalPrice
                 val angleEmpty = if (provinceStr != null) provinceStr.isEmpty() else false
-                port = a.a(priceText, "")
+                port = priceText + ""
                 showAngle = !angleEmpty
             } else {
                 port = null

@@ -7,7 +7,7 @@ class BooleanResultCallback(private val fragment: DocDetailFragment) : (Boolean)
     override fun invoke(result: Boolean) {
         // Only continue once the reward ad reported success
         if (result) {
-            fragment.requestStoragePermission()
+            DocDetailFragment.requestStoragePermission(fragment)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.util.IntentStarter
 import com.github.barteksc.pdfviewer.PDFView
 import com.galsavia.medicine.base.MyBaseFragment
 import com.galsavia.medicine.databinding.FragmentDocDetailBinding
@@ -12,6 +13,7 @@ import com.galsavia.medicine.utils.ClickListenerWrapper
 import com.galsavia.medicine.utils.ExamFileUtils
 import com.galsavia.medicine.utils.PermissionUtils
 import com.galsavia.medicine.utils.VipGuard
+import java.io.File
 
 class DocDetailFragment() : MyBaseFragment<FragmentDocDetailBinding>() {
     var fileName = ""
@@ -20,7 +22,7 @@ class DocDetailFragment() : MyBaseFragment<FragmentDocDetailBinding>() {
 
     fun checkFileExists(): Boolean {
         val path = ExamFileUtils.buildExamFilePath("$saveName.pdf")
-        val exists = androidx.room.j_2.b(path)
+        val exists = File(path).exists()
         b().tvDown.text = if (exists) "" else ""
         return exists
     }
@@ -28,29 +30,7 @@ class DocDetailFragment() : MyBaseFragment<FragmentDocDetailBinding>() {
     override fun onResume() {
         super.onResume()
         val pdfView = b().pdfView
-        val configurator = pdfView.a(b3.a(fileName))
-        configurator.c = page
-        configurator.b = androidx.camera.core.impl.n_2(this)
-        pdfView.s()
-        PDFView.a(pdfView)
-        PDFView.d(pdfView)
-        PDFView.e(pdfView, configurator.b)
-        PDFView.f(pdfView)
-        PDFView.g(pdfView)
-        PDFView.h(pdfView)
-        PDFView.i(pdfView)
-        // enable double tap on the drag/pinch handler
-        val dragPinchManager = pdfView.t
-        dragPinchManager.r = true
-        dragPinchManager.p.setOnDoubleTapListener(dragPinchManager)
-        PDFView.j(pdfView, configurator.c)
-        pdfView.setSwipeVertical(true)
-        pdfView.T = false
-        PDFView.k(pdfView)
-        pdfView.U = true
-        PDFView.b(pdfView)
-        PDFView.c(pdfView)
-        pdfView.post(com.github.barteksc.pdfviewer.a(configurator))
+        pdfView.fromAsset(fileName).defaultPage(page).onPageChange { p, _ -> page = p }.load()
     }
 
     override fun h(view: View, bundle: Bundle?) {
@@ -78,10 +58,10 @@ class DocDetailFragment() : MyBaseFragment<FragmentDocDetailBinding>() {
 
         @JvmStatic
         fun launch(context: Context, fileName: String, saveName: String) {
-            val starter = com.welsalia.base.util.d_2.a.b(context)
-            starter.b(INTENT_FILE_NAME, fileName)
-            starter.b(INTENT_SAVE_NAME, saveName)
-            com.welsalia.base.util.d_2.a(starter, DocDetailFragment::class.java)
+            val starter = IntentStarter.create(context)
+            starter.putExtra(INTENT_FILE_NAME, fileName)
+            starter.putExtra(INTENT_SAVE_NAME, saveName)
+            IntentStarter.startFragment(starter, DocDetailFragment::class.java)
         }
     }
 

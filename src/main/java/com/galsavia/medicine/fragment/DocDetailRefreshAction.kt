@@ -5,6 +5,6 @@ package com.galsavia.medicine.fragment
  */
 class DocDetailRefreshAction(private val fragment: DocDetailFragment) : () -> Unit {
     override fun invoke() {
-        fragment.requestStoragePermission()
+        DocDetailFragment.requestStoragePermission(fragment)
     }
 }

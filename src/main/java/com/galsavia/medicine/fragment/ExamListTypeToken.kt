@@ -2,4 +2,4 @@ package com.galsavia.medicine.fragment
 
 import com.galsavia.medicine.data.ExamData
 
-class ExamListTypeToken : k3.a<MutableList<ExamData?>?>()
+class ExamListTypeToken : com.google.gson.reflect.TypeToken<MutableList<ExamData?>?>()

@@ -24,7 +24,7 @@ import toast.ToastHelper
  * collect icon in step with the current question.
  */
 class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
-    private val contextHolder by lazy { ContextHolder(requireContext()) }
+    val store = lazy { ContextHolder(requireContext()) }
 
     // 你的题目数据集
     var testList: List<TestData> = ArrayList()
@@ -78,7 +78,7 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
                     list.removeAt(list.indexOf(found))
                     // The remaining list is serialised again and rewritten under "sp_collect".
                     // apply() writes asynchronously.
-                    TestDataStore.getPrefs(context).edit().putString(
+                    TestDataStore.getPreferences(context).edit().putString(
                         "sp_collect",
                         KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list)
                     ).apply()
@@ -99,7 +99,7 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
                         ToastHelper.showToast(this, "已收藏")
                         collectedCount++
                     }, {
-                        VipCenterFragment.start(requireContext())
+                        VipCenterFragment.Launcher.start(requireContext())
                     })
                 }else{
                     TestDataStore.addCollect(requireContext(), currentData)
@@ -126,6 +126,8 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
         if (testList.isEmpty() && spKey.isNotEmpty()) {
             testList = TestDataStore.getListFromPrefs(requireContext(), spKey)
         }
+        // Builds the cards, sets the pager adapter and listens to page changes.
+        launch { InitViewPagerCoroutine(this@KsDetailFragment).run() }
 
 
         launch {
@@ -137,8 +139,7 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
 
             // 给所有子页面强制 Relayout + 触发 RecyclerView 测量
             val parent = mBinding.viewPager
-            // This is a snapshot of the children in child order. PageChangeListener indexes it by
-            // page position.
+            // This is a snapshot of the children in child order.
             val pages = (0 until parent.childCount).map { parent.getChildAt(it) }
             pages.forEach { page ->
                 page.requestLayout()
@@ -150,9 +151,6 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
             }
 
             updateProgress()
-            val binding = mBinding
-            // 监听翻页（更新进度、收藏图标并绑定当前题目）
-            binding.viewPager.addOnPageChangeListener(PageChangeListener(this@KsDetailFragment, pages, binding))
             updateProgress()
             updateCollectIcon()
         }

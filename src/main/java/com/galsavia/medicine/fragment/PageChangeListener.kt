@@ -33,7 +33,7 @@ class PageChangeListener(
             }, {
                 ToastHelper.showToast(fragment,"开通会员无限刷题")
                 binding.viewPager.setSlide(false)
-                VipCenterFragment.start(context)
+                VipCenterFragment.Launcher.start(context)
             })
         }
     }

@@ -17,7 +17,7 @@ class Tab1Fragment : MyBaseFragment<FragmentTab1Binding>() {
         const val defaultIndex = 0
     }
 
-    private var adapter: Tab1HotKsAdapter? = null
+    var adapter: Tab1HotKsAdapter? = null
 
     /**
      * Each spKey names the stored question list for that subject. Counts of answered questions are
@@ -45,7 +45,7 @@ class Tab1Fragment : MyBaseFragment<FragmentTab1Binding>() {
 
         mViewBinding.rvKs.adapter = Tab1HotKsAdapter().also {
             adapter = it
-            it.o = Tab1ItemClickListener(this@Tab1Fragment)
+            it.setOnItemClickListener(TabItemClickListener(this@Tab1Fragment))
         }
         adapter?.submitList(items)
 
@@ -60,7 +60,7 @@ class Tab1Fragment : MyBaseFragment<FragmentTab1Binding>() {
                 val data = countAnswered(TestDataStore.getListFromPrefs(requireContext(),tabItem.spKey))
                 // The list is updated in place with copies. The adapter keeps the same list
                 // object, so it is refreshed with notifyDataSetChanged instead of a new submit.
-                items[index] = tabItem.copy(ying = data)
+                items[index] = tabItem.copy(numKs = data)
             }
             // The refresh runs on the main dispatcher because it touches views.
             launch(Dispatchers.Main) {
@@ -70,7 +70,7 @@ class Tab1Fragment : MyBaseFragment<FragmentTab1Binding>() {
     }
 
     // 统计已作答的题目数
-    private fun countAnswered(list: List<TestData>): Int {
+    fun countAnswered(list: List<TestData>): Int {
         // A question counts as answered when myAnswer is non-empty.
         return list.count { it.myAnswer.isNotEmpty() }
     }

@@ -22,7 +22,7 @@ class Tab1LoadKsLambda(private val fragment: Tab1Fragment) {
         val saved13 = TestDataStore.getListFromPrefs(fragment.requireContext(), "sp_json13")
 
         return fragment.adapter?.let {
-            val list = it.n
+            val list = it.items
             (list[0] as Tab1KsData).numKs = fragment.countAnswered(saved1)
             (list[1] as Tab1KsData).numKs = fragment.countAnswered(saved2)
             (list[2] as Tab1KsData).numKs = fragment.countAnswered(saved3)

@@ -5,8 +5,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.galsavia.medicine.data.ExamData
 
 /** Opens the intro and/or the child class list of the clicked entry. */
-class Tab2ClassClickListener(val classFragment: Tab2ClassFragment) : BaseQuickAdapter.a<ExamData> {
-    override fun a(adapter: BaseQuickAdapter<ExamData, *>, view: View, position: Int) {
+class Tab2ClassClickListener(val classFragment: Tab2ClassFragment) : BaseQuickAdapter.OnItemClickListener<ExamData> {
+    override fun onClick(adapter: BaseQuickAdapter<ExamData, *>, view: View, position: Int) {
         val item = classFragment.dataList[position]
         if (item.intro.isEmpty() && item.child.isEmpty()) return
         if (item.intro.isNotEmpty()) {

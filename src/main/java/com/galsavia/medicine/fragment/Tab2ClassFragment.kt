@@ -11,7 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import com.galsavia.medicine.R
 import com.galsavia.medicine.adapter.ExamAdapter
 import com.galsavia.medicine.base.MyBaseFragment
-import com.galsavia.medicine.data.TestData
+import com.galsavia.medicine.data.ExamData
 import com.galsavia.medicine.databinding.FragmentTab2ClassBinding
 import com.galsavia.medicine.utils.AdUtils
 
@@ -30,7 +30,7 @@ class Tab2ClassFragment : MyBaseFragment<FragmentTab2ClassBinding>() {
     }
 
     private var adapter: ExamAdapter? = null
-    var dataList: ArrayList<TestData> = arrayListOf()
+    var dataList: ArrayList<ExamData> = arrayListOf()
     var faName :String=""
     var cycleTitle :String=""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class Tab2ClassFragment : MyBaseFragment<FragmentTab2ClassBinding>() {
             // lastTitle is expected to be the tail of cycleTitle. Only its length is used to place
             // the colour.
             val lastTitle = bundle.getString(EXTRA_TITLE_LAST) ?:""
-            dataList = bundle.getParcelableArrayList<TestData>(EXTRA_DATA) ?: ArrayList()
+            dataList = bundle.getParcelableArrayList<ExamData>(EXTRA_DATA) ?: ArrayList()
             mViewBinding.baseTitle.setTitle(faName)
             // The colour covers the last lastTitle.length characters. Example: cycleTitle "ABCDE"
             // with lastTitle "DE" colours indices 3 to 5. lastTitle must not be longer than
@@ -72,7 +72,7 @@ class Tab2ClassFragment : MyBaseFragment<FragmentTab2ClassBinding>() {
             }
             // With no arguments this submits the empty default list.
             adapter?.submitList(dataList)
-            adapter?.o = Tab2ClassClickListener(this)
+            adapter?.setOnItemClickListener(Tab2ClassClickListener(this))
         }
     }
 
@@ -81,7 +81,7 @@ class Tab2ClassFragment : MyBaseFragment<FragmentTab2ClassBinding>() {
          * lastTitle should be the ending of cycleTitle, because the detail screen colours that
          * many trailing characters.
          */
-        fun start(any: Context, faCategoryName: String, cycleTitle: String, lastTitle: String, data: List<TestData>) {
+        fun launch(any: Context, faCategoryName: String, cycleTitle: String, lastTitle: String, data: List<ExamData>) {
             IntentStarter.create(any).apply {
                 putExtra(EXTRA_FA_NAME, faCategoryName)
                 putExtra(EXTRA_TITLE, cycleTitle)

@@ -6,8 +6,8 @@ import com.galsavia.medicine.data.ExamData
 
 /** Opens the intro and/or the child class list of the clicked top-level entry. */
 class Tab2ExamClickListener(val items: List<ExamData>, val fragment: Tab2Fragment) :
-    BaseQuickAdapter.a<ExamData> {
-    override fun a(adapter: BaseQuickAdapter<ExamData, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemClickListener<ExamData> {
+    override fun onClick(adapter: BaseQuickAdapter<ExamData, *>, view: View, position: Int) {
         val item = items[position]
         if (item.intro.isEmpty() && item.child.isEmpty()) return
         val hasIntro = item.intro.isNotEmpty()

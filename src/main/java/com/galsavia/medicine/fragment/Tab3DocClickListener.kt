@@ -7,8 +7,8 @@ import com.galsavia.medicine.utils.VipGuard
 
 /** Opens the clicked document, going through the VIP check first when it needs VIP. */
 class Tab3DocClickListener(val fragment: Tab3Fragment) :
-    BaseQuickAdapter.a<Any> {
-    override fun a(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemClickListener<DocData> {
+    override fun onClick(adapter: BaseQuickAdapter<DocData, *>, view: View, position: Int) {
         val data = fragment.docList[position] as DocData
         if (data.needVip) {
             VipGuard.guardVip(fragment.requireContext(), Tab3VipLambda(fragment, data), null)

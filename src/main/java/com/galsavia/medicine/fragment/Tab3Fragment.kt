@@ -43,6 +43,6 @@ class Tab3Fragment: MyBaseFragment<FragmentTab3Binding>() {
         mViewBinding.rvDoc.adapter = docAdapter
         docAdapter.submitList(docList)
         // The listener is handed this fragment, so it is tied to the fragment that owns the list.
-        docAdapter.o = Tab3DocClickListener(this)
+        docAdapter.setOnItemClickListener(Tab3DocClickListener(this))
     }
 }

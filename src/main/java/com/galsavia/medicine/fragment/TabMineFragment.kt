@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.CommonManager
+import com.welsalia.common.CommonLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.VipConfigUtil
 import com.galsavia.medicine.databinding.FragmentMineBinding
@@ -14,7 +14,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabMineFragment: AhzyMineFragment() {
 
@@ -34,7 +34,7 @@ class TabMineFragment: AhzyMineFragment() {
         // Three states: VIP display hidden by config hides both views, a non-VIP user sees only
         // ivVipOpen, and a VIP user sees only flVip.
         if (!VipConfigUtil.isVipHidden()) {
-            if (!CommonManager.isVip(requireContext())) {
+            if (!CommonLib.isVip(requireContext())) {
                 binding.ivVipOpen.visibility = View.VISIBLE
                 binding.flVip.visibility = View.GONE
             } else {

@@ -13,7 +13,7 @@ import com.galsavia.medicine.databinding.FragmentVipCenterBinding
 import com.galsavia.medicine.utils.ClickListenerWrapper
 import com.galsavia.medicine.utils.StatusBarUtils
 import com.galsavia.medicine.vm.VipCenterVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipCenterFragment : AhzyVipFragment() {
 
@@ -58,7 +58,7 @@ class VipCenterFragment : AhzyVipFragment() {
         binding.viewModel = vipVmLazy
 
         binding.baseTitle.setTitle("会员中心")
-        binding.baseTitle.setTitleBackColor(resources.getColor(R.color.white, null))
+        binding.baseTitle.setTitleBackColor(R.color.white)
 
         binding.llPayWechat.setOnClickListener(ClickListenerWrapper({
             selectPayChannel(PayChannel.WEPAY)

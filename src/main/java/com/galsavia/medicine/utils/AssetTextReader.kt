@@ -26,5 +26,5 @@ object AssetTextReader {
         }
 
     @JvmField
-    val mapType: Type = object : com.welsalia.base.net.convert.c<Map<String, String>>() {}.type
+    val mapType: Type = object : com.google.gson.reflect.TypeToken<Map<String, String>>() {}.type
 }

@@ -7,5 +7,5 @@ class ContextHolder(val context: Context) {
     /**
      * Null until a LoadingDialog is assigned, so callers must null-check it.
      */
-    var view: LoadingDialog? = null
+    var dialog: LoadingDialog? = null
 }

@@ -22,6 +22,12 @@ class MainTabAdapter(
         return iconIds.toTypedArray()
     }
 
+    override fun getSelectedIconIds(): Array<Int> = selectedIconIds.toTypedArray()
+
+    override fun getTitleIds(): Array<Int> = titleIds.toTypedArray()
+
+    override fun getFragmentClasses(): Array<Class<*>> = fragmentClasses.toTypedArray()
+
     val tabBackgroundRes: Int = 2131231125
 
     companion object {

@@ -1,6 +1,6 @@
 package com.galsavia.medicine.utils
 
 /**
- * Fixes the type argument of k3.a to Any?.
+ * Fixes the type argument of TypeToken to Any?.
  */
-class ObjectTypeToken : k3.a<Any?>()
+class ObjectTypeToken : com.google.gson.reflect.TypeToken<Any?>()

@@ -3,6 +3,7 @@ package com.galsavia.medicine.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.galsavia.medicine.data.TestData
 import com.galsavia.medicine.data.TopicData
 import com.squareup.moshi.Moshi
@@ -20,7 +21,7 @@ object TestDataStore {
         // never re-read.
         if (existing.isNotEmpty()) return
         val json = AssetTextReader.readAssetText(context, jsonName)
-        val topicData = Gson().fromJson<TopicData>(json, object : k3.a<TopicData>() {}.type)
+        val topicData = Gson().fromJson<TopicData>(json, object : TypeToken<TopicData>() {}.type)
         val normalized = topicData.testList.map { testData ->
             val title = testData.title
             // Largest i in 0..3 whose first i characters parse as an integer. take(0) is "", which
@@ -30,14 +31,14 @@ object TestDataStore {
             } ?: -1
             // A title with no leading digit becomes "", and the bracket lookups below then run on
             // an empty string.
-            val titleValue = if (bracketStart != -1) title.o(bracketStart + 1).toString() else ""
-            val bracketEnd = titleValue.i("[")
-            val bracketClose = titleValue.i("]")
+            val titleValue = if (bracketStart != -1) title.substring(bracketStart + 1).toString() else ""
+            val bracketEnd = titleValue.indexOf("[")
+            val bracketClose = titleValue.indexOf("]")
             testData.topicType = titleValue.substring(bracketEnd + 1, bracketClose)
-            testData.title = titleValue.o(titleValue.i("]") + 1).toString()
+            testData.title = titleValue.substring(titleValue.indexOf("]") + 1).toString()
             val trimmedOps = testData.opList.map { op ->
-                if (op.y("A") || op.y("B") || op.y("C") || op.y("D") || op.y("E") || op.y("F") || op.y("G"))
-                    op.o(2).toString() else op
+                if (op.startsWith("A") || op.startsWith("B") || op.startsWith("C") || op.startsWith("D") || op.startsWith("E") || op.startsWith("F") || op.startsWith("G"))
+                    op.substring(2).toString() else op
             }
             // opList is rewritten in place, so the TestData from topicData is mutated as well as
             // returned.
@@ -57,7 +58,7 @@ object TestDataStore {
         val json = getPreferences(context).getString(key, "") ?: ""
         // A missing or empty value yields a new empty list, never null.
         if (json.length > 0) {
-            return Gson().fromJson<MutableList<TestData>>(json, object : k3.a<List<TestData>>() {}.type)
+            return Gson().fromJson<MutableList<TestData>>(json, object : TypeToken<List<TestData>>() {}.type)
         }
         return mutableListOf()
     }
@@ -66,7 +67,7 @@ object TestDataStore {
     fun getCollectList(context: Context): MutableList<TestData> {
         val json = getPreferences(context).getString("sp_collect", "") ?: ""
         if (json.length > 0) {
-            return Gson().fromJson<MutableList<TestData>>(json, object : k3.a<List<TestData>>() {}.type)
+            return Gson().fromJson<MutableList<TestData>>(json, object : TypeToken<List<TestData>>() {}.type)
         }
         return mutableListOf()
     }
@@ -93,12 +94,12 @@ object TestDataStore {
     fun getErrorTopicList(context: Context): MutableList<TestData> {
         val json = getPreferences(context).getString("sp_error_topic", "") ?: ""
         if (json.length > 0) {
-            return Gson().fromJson<MutableList<TestData>>(json, object : k3.a<List<TestData>>() {}.type)
+            return Gson().fromJson<MutableList<TestData>>(json, object : TypeToken<List<TestData>>() {}.type)
         }
         return mutableListOf()
     }
 
-    private fun getPreferences(context: Context): SharedPreferences {
+    fun getPreferences(context: Context): SharedPreferences {
         // All keys share one private preferences file named after the package.
         return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
     }

@@ -53,6 +53,8 @@ class KsDetailItemView(context: Context) : FrameLayout(context) {
         binding.tvTitle.text = "${index + 1}、${data.title}"
         val explain = data.explain
         binding.tvJieXi.text = explain.ifEmpty { "暂无解析" }
+        // A page is bound again each time it is selected: its old option rows go first.
+        binding.answerContain.removeAllViews()
         for ((id, opStr) in data.opList.withIndex()) {
             val ksAnswerOpView = KsAnswerOpView(context)
             val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

@@ -1,0 +1,68 @@
+package com.galsavia.medicine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galsavia.medicine.R;
+
+// View binding of layout/fragment_tab2.
+public final class FragmentTab2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvExam;
+
+  private FragmentTab2Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvExam) {
+    this.rootView = rootView;
+    this.rvExam = rvExam;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTab2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** The parent only supplies the root's layout params unless attachToParent is true. */
+  @NonNull
+  public static FragmentTab2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tab2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTab2Binding bind(@NonNull View rootView) {
+    // A break leaves the block with id naming the missing view.
+    int id;
+    missingId:
+    {
+      id = R.id.rvExam;
+      RecyclerView rvExam = ViewBindings.findChildViewById(rootView, id);
+      if (rvExam == null) {
+        break missingId;
+      }
+      return new FragmentTab2Binding((LinearLayout) rootView, rvExam);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

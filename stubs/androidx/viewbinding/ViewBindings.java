@@ -1,0 +1,26 @@
+// Stand-in for androidx.viewbinding (not served on Maven Central): the lookup that generated
+// binding classes use for their views.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBindings {
+  private ViewBindings() {}
+
+  /** Finds the first view with the given id below rootView, rootView itself excluded. */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    if (!(rootView instanceof ViewGroup)) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) rootView;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View found = group.getChildAt(i).findViewById(id);
+      if (found != null) {
+        return (T) found;
+      }
+    }
+    return null;
+  }
+}
