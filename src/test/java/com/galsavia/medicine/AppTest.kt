@@ -55,6 +55,10 @@ abstract class AppTest {
     protected fun startedFragmentName(): String? =
         shadowOf(app).peekNextStartedActivity()?.getStringExtra(ContainerActivity.EXTRA_FRAGMENT)
 
+    /** The app's fragment of type T in the activity (ImmersionBar adds one of its own). */
+    protected inline fun <reified T> Activity.fragment(): T =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
     companion object {
         /** The shown texts of a view tree, in drawing order. */
         fun texts(view: View): List<String> = when {
