@@ -151,7 +151,6 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
             }
 
             updateProgress()
-            updateProgress()
             updateCollectIcon()
         }
 

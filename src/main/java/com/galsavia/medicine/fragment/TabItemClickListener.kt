@@ -9,7 +9,6 @@ class TabItemClickListener(val fragment: Tab1Fragment) : BaseQuickAdapter.OnItem
         val quickAdapter = fragment.adapter
         // Clicks are ignored while the fragment has no adapter.
         if (quickAdapter != null) {
-            // Every item in items must be a Tab1KsData, or the cast throws.
             val data = quickAdapter.items[position]
             KsDetailFragment.Launcher.start(fragment.requireContext(), data.spKey, data.title, ArrayList())
         }
