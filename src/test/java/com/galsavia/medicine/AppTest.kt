@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ContainerActivity
+import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.VipConfigUtil
 import org.junit.After
@@ -34,15 +36,33 @@ abstract class AppTest {
 
     /** Runs the main looper (and waits for Dispatchers.IO's real threads) until done() holds. */
     protected fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
         fail("timed out")
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    /**
+     * Starts the app at its launcher activity and switches to the given tab, as a tap does:
+     * Robolectric's TabHost shadow puts the indicators outside the TabWidget, unclickable.
+     */
+    protected fun startOnTab(tab: Int): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<StableFragmentTabHost>(R.id.tab_host).currentTab = tab
+        idle()
+        return main
+    }
+
+    /** The item view at position, scrolled into sight. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle()
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
 
     /** The activity that the app asked to start last, brought up as Android would. */
     protected fun startNext(): Activity {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsavia.medicine.fragment.VipCenterFragment
 import com.galsavia.medicine.view.BaseTitleLayout
 import com.galsavia.medicine.vm.VipCenterVm
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
@@ -26,17 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /** The 我的 tab and the VIP centre, as a user reaches them. */
 class MineVipTest : AppTest() {
 
-    /**
-     * Starts the app at its launcher activity and switches to the 我的 tab (the fourth), as a tap
-     * does: Robolectric's TabHost shadow puts the indicators outside the TabWidget, unclickable.
-     */
-    private fun openMine(): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.findViewById<StableFragmentTabHost>(R.id.tab_host).currentTab = 3
-        idle()
-        return main
-    }
+    private fun openMine() = startOnTab(3)
 
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 

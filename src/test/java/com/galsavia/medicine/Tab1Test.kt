@@ -22,21 +22,16 @@ class Tab1Test : AppTest() {
     private fun startMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
 
-    private fun row(activity: FragmentActivity, position: Int): RecyclerView.ViewHolder {
-        val list = activity.findViewById<RecyclerView>(R.id.rvKs)
-        list.scrollToPosition(position)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!
-    }
+    private fun row(activity: FragmentActivity, position: Int) = row(activity.findViewById<RecyclerView>(R.id.rvKs), position)
 
     @Test
     fun practisingASubjectRaisesItsAnsweredCountOnReturn() {
         val main = startMain()
         val list = main.get().findViewById<RecyclerView>(R.id.rvKs)
         assertEquals(13, list.adapter!!.itemCount)
-        assertEquals(listOf("《妇产科》", "0/849"), texts(row(main.get(), 0).itemView))
+        assertEquals(listOf("《妇产科》", "0/849"), texts(row(main.get(), 0)))
 
-        row(main.get(), 5).itemView.performClick()
+        row(main.get(), 5).performClick()
         main.pause()
         val practice = startNext() as FragmentActivity
         val fragment = practice.fragment<KsDetailFragment>()
@@ -47,13 +42,13 @@ class Tab1Test : AppTest() {
         practice.finish()
         main.resume()
         idle()
-        assertEquals(listOf("《内科学》", "1/1457"), texts(row(main.get(), 5).itemView))
+        assertEquals(listOf("《内科学》", "1/1457"), texts(row(main.get(), 5)))
     }
 
     @Test
     fun tappingASubjectOpensItsFirstQuestionStripped() {
         val main = startMain()
-        row(main.get(), 8).itemView.performClick()
+        row(main.get(), 8).performClick()
         val practice = startNext() as FragmentActivity
         val fragment = practice.fragment<KsDetailFragment>()
         waitUntil { fragment.b().viewPager.adapter != null }

@@ -8,29 +8,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavia.medicine.fragment.Tab2ClassFragment
 import com.galsavia.medicine.fragment.Tab2IntroFragment
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 class Tab2Test : AppTest() {
 
-    private fun startTab2(): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<StableFragmentTabHost>(R.id.tab_host).currentTab = 1
-        idle()
-        return main
-    }
+    private fun startTab2() = startOnTab(1)
 
-    private fun row(activity: Activity, position: Int): View {
-        val list = activity.findViewById<RecyclerView>(R.id.rvExam)
-        list.scrollToPosition(position)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(activity: Activity, position: Int) = row(activity.findViewById<RecyclerView>(R.id.rvExam), position)
 
     /** The text of the coloured part and its colour resource's value. */
     private fun coloured(view: TextView): Pair<String, Int> {

@@ -13,7 +13,6 @@ import com.galsavia.medicine.fragment.DocDetailFragment
 import com.galsavia.medicine.fragment.ShowDownloadDialogAction
 import com.galsavia.medicine.fragment.VipCenterFragment
 import com.welsalia.base.util.ContainerActivity
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonLib
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -31,25 +29,13 @@ class Tab3Test : AppTest() {
     private val firstTitle = "2024年《妇产科》住院医师规范化培训结业理论考试题库【真题精选＋章节题库＋模拟试题＋冲刺试卷】"
     private val storage = Manifest.permission.MANAGE_EXTERNAL_STORAGE
 
-    private fun openTab3(): RecyclerView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.findViewById<StableFragmentTabHost>(R.id.tab_host).currentTab = 2
-        idle()
-        return main.findViewById(R.id.rvDoc)
-    }
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.scrollToPosition(position)
-        idle()
-        return rv.layoutManager!!.findViewByPosition(position)!!
-    }
+    private fun openTab3(): RecyclerView = startOnTab(2).findViewById(R.id.rvDoc)
 
     /** Opens the free document's viewer from the 资料 tab. */
     private fun openFirstDoc(): Pair<FragmentActivity, DocDetailFragment> {
         row(openTab3(), 0).performClick()
         val activity = startNext() as FragmentActivity
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<DocDetailFragment>().single()
+        return activity to activity.fragment<DocDetailFragment>()
     }
 
     /** The asset the started viewer was handed. */
