@@ -9,14 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galsavia.medicine.R;
 
 // Data binding of layout/dialog_doc_down_tips, whose root is tagged "layout/dialog_doc_down_tips_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class DialogDocDownTipsBinding extends ViewDataBinding {
+public class DialogDocDownTipsBinding extends PlainDataBinding {
   @NonNull
   public final TextView tvCancel;
 
@@ -27,31 +25,10 @@ public class DialogDocDownTipsBinding extends ViewDataBinding {
       @NonNull View root,
       @NonNull TextView tvCancel,
       @NonNull TextView tvSure) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.tvCancel = tvCancel;
     this.tvSure = tvSure;
     setRootTag(root);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

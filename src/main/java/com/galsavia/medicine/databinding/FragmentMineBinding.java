@@ -11,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galsavia.medicine.R;
 import com.galsavia.medicine.fragment.TabMineFragment;
 
 // Data binding of layout/fragment_mine, whose root is tagged "layout/fragment_mine_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class FragmentMineBinding extends ViewDataBinding {
+public class FragmentMineBinding extends PlainDataBinding {
   @NonNull
   public final ImageView ivVipOpen;
 
@@ -41,7 +39,7 @@ public class FragmentMineBinding extends ViewDataBinding {
       @NonNull FrameLayout flVip,
       @NonNull TextView tvVipTime,
       @NonNull TextView tvVersion) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.ivVipOpen = ivVipOpen;
     this.flVip = flVip;
     this.tvVipTime = tvVipTime;
@@ -56,27 +54,6 @@ public class FragmentMineBinding extends ViewDataBinding {
   @Nullable
   public TabMineFragment getPage() {
     return mPage;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

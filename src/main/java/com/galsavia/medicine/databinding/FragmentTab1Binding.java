@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,8 +15,7 @@ import com.galsavia.medicine.R;
 import com.galsavia.medicine.fragment.Tab1Fragment;
 
 // Data binding of layout/fragment_tab1, whose root is tagged "layout/fragment_tab1_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class FragmentTab1Binding extends ViewDataBinding {
+public class FragmentTab1Binding extends PlainDataBinding {
   @NonNull
   public final RecyclerView rvKs;
 
@@ -27,7 +25,7 @@ public class FragmentTab1Binding extends ViewDataBinding {
   protected FragmentTab1Binding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull RecyclerView rvKs) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.rvKs = rvKs;
     setRootTag(root);
   }
@@ -39,27 +37,6 @@ public class FragmentTab1Binding extends ViewDataBinding {
   @Nullable
   public Tab1Fragment getPage() {
     return mPage;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,8 +20,7 @@ import com.galsavia.medicine.view.BaseTitleLayout;
 import com.galsavia.medicine.vm.VipCenterVm;
 
 // Data binding of layout/fragment_vip_center, whose root is tagged "layout/fragment_vip_center_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class FragmentVipCenterBinding extends ViewDataBinding {
+public class FragmentVipCenterBinding extends PlainDataBinding {
   @NonNull
   public final BaseTitleLayout baseTitle;
 
@@ -59,7 +57,7 @@ public class FragmentVipCenterBinding extends ViewDataBinding {
       @NonNull LinearLayout llPayAli,
       @NonNull ImageView ivAli,
       @NonNull TextView tvProtocol) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.baseTitle = baseTitle;
     this.priceRv = priceRv;
     this.llPayWechat = llPayWechat;
@@ -86,27 +84,6 @@ public class FragmentVipCenterBinding extends ViewDataBinding {
   @Nullable
   public VipCenterVm getViewModel() {
     return mViewModel;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

@@ -8,45 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galsavia.medicine.R;
 import com.galsavia.medicine.view.Tab1KsItemView;
 
 // Data binding of layout/item_tab1_hot, whose root is tagged "layout/item_tab1_hot_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class ItemTab1HotBinding extends ViewDataBinding {
+public class ItemTab1HotBinding extends PlainDataBinding {
   @NonNull
   public final Tab1KsItemView itemView;
 
   protected ItemTab1HotBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root,
       @NonNull Tab1KsItemView itemView) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.itemView = itemView;
     setRootTag(root);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

@@ -10,14 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galsavia.medicine.R;
 
 // Data binding of layout/item_tab2_exam, whose root is tagged "layout/item_tab2_exam_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class ItemTab2ExamBinding extends ViewDataBinding {
+public class ItemTab2ExamBinding extends PlainDataBinding {
   @NonNull
   public final TextView tvTitle;
 
@@ -28,31 +26,10 @@ public class ItemTab2ExamBinding extends ViewDataBinding {
       @NonNull View root,
       @NonNull TextView tvTitle,
       @NonNull ImageView ivGo) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.tvTitle = tvTitle;
     this.ivGo = ivGo;
     setRootTag(root);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

@@ -9,14 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galsavia.medicine.R;
 
 // Data binding of layout/item_tab3_doc, whose root is tagged "layout/item_tab3_doc_0".
-// The layout has no binding expressions: variables are only stored, nothing is executed.
-public class ItemTab3DocBinding extends ViewDataBinding {
+public class ItemTab3DocBinding extends PlainDataBinding {
   @NonNull
   public final TextView tvTitle;
 
@@ -35,33 +33,12 @@ public class ItemTab3DocBinding extends ViewDataBinding {
       @NonNull TextView tvVip,
       @NonNull TextView tvSize,
       @NonNull TextView tvDownNum) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.tvTitle = tvTitle;
     this.tvVip = tvVip;
     this.tvSize = tvSize;
     this.tvDownNum = tvDownNum;
     setRootTag(root);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {}
-
-  @Override
-  protected void executeBindings() {}
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull
