@@ -12,13 +12,14 @@ object AssetTextReader {
     fun readAssetText(context: Context, name: String): String =
         buildString {
             try {
-                val reader = BufferedReader(
+                BufferedReader(
                     InputStreamReader(context.assets.open(name))
-                )
-                var line: String? = reader.readLine()
-                while (line != null) {
-                    append(line)
-                    line = reader.readLine()
+                ).use { reader ->
+                    var line: String? = reader.readLine()
+                    while (line != null) {
+                        append(line)
+                        line = reader.readLine()
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
