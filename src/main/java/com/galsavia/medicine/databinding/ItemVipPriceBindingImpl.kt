@@ -1,5 +1,6 @@
 package com.galsavia.medicine.databinding
 
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
+import com.galsavia.medicine.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -127,7 +129,7 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
             // selected / unselected item background
             selectedBg = AppCompatResources.getDrawable(
                 mboundView0.context,
-                if (value) 2131165550 else 2131165549
+                if (value) R.drawable.shape_price_selected else R.drawable.shape_price_normal
             )
         } else {
             provinceStr = null
@@ -142,7 +144,7 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
         }
         if ((dirtyFlags and 6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, provinceStr)
-            j.a.d(mboundView1, showAngle, 4)
+            j.a.d(mboundView1, showAngle, View.INVISIBLE)
             if (item != null) {
                 tvPrice.text = "" + AhzyVipViewModel.a.a(item, false)
             }
@@ -150,7 +152,7 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
             TextViewBindingAdapter.setText(tvVipType, typeName)
         }
         if ((dirtyFlags and 4L) != 0L) {
-            tvProvincePrice.paint.flags = 16
+            tvProvincePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

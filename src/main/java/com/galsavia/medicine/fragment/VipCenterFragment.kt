@@ -44,7 +44,7 @@ class VipCenterFragment : AhzyVipFragment() {
      */
     override fun getPriceOption(): Int = 6
 
-    override fun getPriceItemLayoutId(): Int = 2131427510
+    override fun getPriceItemLayoutId(): Int = R.layout.item_vip_price
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

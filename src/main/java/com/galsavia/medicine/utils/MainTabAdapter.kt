@@ -2,6 +2,7 @@ package com.galsavia.medicine.utils
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.galsavia.medicine.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.galsavia.medicine.fragment.Tab1Fragment
 import com.galsavia.medicine.fragment.Tab2Fragment
@@ -33,13 +34,13 @@ class MainTabAdapter(
     companion object {
         //菜单
         val titleIds: MutableList<Int> = mutableListOf(
-            2131820895, 2131820896, 2131820897, 2131820898
+            R.string.tab_title_ks, R.string.tab_title_guide, R.string.tab_title_doc, R.string.tab_title_mine
         )
         val iconIds: MutableList<Int> = mutableListOf(
-            2131165629, 2131165634, 2131165639, 2131165641
+            R.drawable.ic_tab_ks, R.drawable.ic_tab_guide, R.drawable.ic_tab_doc, R.drawable.ic_tab_mine
         )
         val selectedIconIds: MutableList<Int> = mutableListOf(
-            2131165627, 2131165633, 2131165637, 2131165640
+            R.drawable.ic_tab_ks_selected, R.drawable.ic_tab_guide_selected, R.drawable.ic_tab_doc_selected, R.drawable.ic_tab_mine_selected
         )
         /**
          * The four lists are read by position: entry i of titleIds, iconIds, selectedIconIds and

@@ -2,9 +2,11 @@ package com.galsavia.medicine.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import com.galsavia.medicine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.NotchUtils
 import com.gyf.immersionbar.OSUtils
@@ -34,12 +36,11 @@ object StatusBarUtils {
         try {
             if (!NotchUtils.hasNotchScreen(context)) return 0
             val statusBarInfo = ImmersionBar.getStatusBarHeight(context)
-            val displayCutout = if (Build.VERSION.SDK_INT >= 28) context.window.decorView.rootWindowInsets?.displayCutout else null
+            val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) context.window.decorView.rootWindowInsets?.displayCutout else null
             // On API 28+ with a cutout, portrait uses the top safe inset. Landscape uses the left
             // inset, or the right one when the left is 0.
-            val topInset = if (Build.VERSION.SDK_INT >= 28 && displayCutout != null) {
-                // 1 is Configuration.ORIENTATION_PORTRAIT.
-                val isPortrait = context.resources.configuration.orientation == 1
+            val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && displayCutout != null) {
+                val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
                 if (isPortrait) displayCutout.safeInsetTop
                 else if (displayCutout.safeInsetLeft == 0) displayCutout.safeInsetRight
                 else displayCutout.safeInsetLeft
@@ -87,9 +88,9 @@ object StatusBarUtils {
         try {
             if (!NotchUtils.hasNotchScreen(context)) return 0
             val statusBarInfo = ImmersionBar.getStatusBarHeight(context)
-            val displayCutout = if (Build.VERSION.SDK_INT >= 28) context.window.decorView.rootWindowInsets?.displayCutout else null
-            val topInset = if (Build.VERSION.SDK_INT >= 28 && displayCutout != null) {
-                val isPortrait = context.resources.configuration.orientation == 1
+            val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) context.window.decorView.rootWindowInsets?.displayCutout else null
+            val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && displayCutout != null) {
+                val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
                 if (isPortrait) displayCutout.safeInsetTop
                 else if (displayCutout.safeInsetLeft == 0) displayCutout.safeInsetRight
                 else displayCutout.safeInsetLeft
@@ -127,10 +128,10 @@ object StatusBarUtils {
 
     @JvmStatic
     fun setImmersiveStatusBar(activity: Activity) {
-        val color = ContextCompat.getColor(activity, 2131034208)
+        val color = ContextCompat.getColor(activity, R.color.status_bar_color)
         var alpha = 0.0f
         // Alpha is 0.2 only below API 26 when dark status bar text is not supported, otherwise 0.
-        if (!ImmersionBar.isSupportStatusBarDarkFont() && Build.VERSION.SDK_INT < 26) {
+        if (!ImmersionBar.isSupportStatusBarDarkFont() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             alpha = 0.2f
         }
         // The values take effect only through init(), so it must stay last.

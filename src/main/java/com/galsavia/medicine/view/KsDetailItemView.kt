@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.welsalia.common.util.AdOptions
+import com.galsavia.medicine.R
 import com.galsavia.medicine.data.TestData
 import com.galsavia.medicine.databinding.ViewKsDetailItemBinding
 import com.galsavia.medicine.utils.AdUtils
@@ -99,15 +100,15 @@ class KsDetailItemView(context: Context) : FrameLayout(context) {
         // A wrong answer marks the chosen row as wrong and also marks the correct row.
         if (data.answer != data.myAnswer) {
             c.binding.ivCuo.visibility = VISIBLE
-            c.binding.contentPanel.setBackgroundResource(2131165537)
+            c.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_wrong)
             val answerIndex = LetterIndex.letterToIndex(data.answer)
             val l = binding.answerContain.getChildAt(answerIndex) as KsAnswerOpView
             l.binding.ivDui.visibility = VISIBLE
-            l.binding.contentPanel.setBackgroundResource(2131165538)
+            l.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
             return false
         } else {
             c.binding.ivDui.visibility = VISIBLE
-            c.binding.contentPanel.setBackgroundResource(2131165538)
+            c.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
             return true
         }
     }

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
+import com.galsavia.medicine.R
 import com.galsavia.medicine.databinding.DialogLoadingBinding
 
-class LoadingDialog(context: Context) : Dialog(context, 2131887272) {
+class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialog) {
 
     val binding: DialogLoadingBinding = DialogLoadingBinding.inflate(LayoutInflater.from(context))
     private var rotateAnimation: RotateAnimation
