@@ -87,53 +87,53 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val goodInfo: GoodInfoWrap? = mViewModel
+        val viewModel: GoodInfoWrap? = mViewModel
         val changedFlags = dirtyFlags and 7L
         var selectedBg: Drawable?
-        var provinceStr: String?
+        var angleCopy: String?
         var typeName: String?
-        var port: String?
+        var originalPriceText: String?
         var showAngle: Boolean
         var item: GoodInfo?
 
         if (changedFlags != 0L) {
             if ((dirtyFlags and 6L) != 0L) {
-                item = goodInfo?.goodInfo
+                item = viewModel?.goodInfo
                 val originalPrice: Double?
                 if (item != null) {
                     originalPrice = item.originalPrice
                     typeName = item.name
-                    provinceStr = item.angleCopy
+                    angleCopy = item.angleCopy
                 } else {
                     originalPrice = null
                     typeName = null
-                    provinceStr = null
+                    angleCopy = null
                 }
                 val priceText = "" + originalPrice
-                val angleEmpty = if (provinceStr != null) provinceStr.isEmpty() else false
-                port = priceText + ""
+                val angleEmpty = if (angleCopy != null) angleCopy.isEmpty() else false
+                originalPriceText = priceText + ""
                 showAngle = !angleEmpty
             } else {
-                port = null
+                originalPriceText = null
                 item = null
                 typeName = null
-                provinceStr = null
+                angleCopy = null
                 showAngle = false
             }
-            val select: ObservableBoolean? = goodInfo?.select
+            val select: ObservableBoolean? = viewModel?.select
             updateRegistration(0, select)
-            val value = select?.get() ?: false
+            val selected = select?.get() ?: false
             if (changedFlags != 0L) {
-                dirtyFlags = dirtyFlags or if (value) 16L else 8L
+                dirtyFlags = dirtyFlags or if (selected) 16L else 8L
             }
             // selected / unselected item background
             selectedBg = AppCompatResources.getDrawable(
                 mboundView0.context,
-                if (value) R.drawable.shape_price_selected else R.drawable.shape_price_normal
+                if (selected) R.drawable.shape_price_selected else R.drawable.shape_price_normal
             )
         } else {
-            provinceStr = null
-            port = null
+            angleCopy = null
+            originalPriceText = null
             selectedBg = null
             item = null
             typeName = null
@@ -143,12 +143,12 @@ class ItemVipPriceBindingImpl : ItemVipPriceBinding {
             ViewBindingAdapter.setBackground(mboundView0, selectedBg)
         }
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, provinceStr)
+            TextViewBindingAdapter.setText(mboundView1, angleCopy)
             j.a.d(mboundView1, showAngle, View.INVISIBLE)
             if (item != null) {
                 tvPrice.text = "" + AhzyVipViewModel.a.a(item, false)
             }
-            TextViewBindingAdapter.setText(tvProvincePrice, port)
+            TextViewBindingAdapter.setText(tvProvincePrice, originalPriceText)
             TextViewBindingAdapter.setText(tvVipType, typeName)
         }
         if ((dirtyFlags and 4L) != 0L) {

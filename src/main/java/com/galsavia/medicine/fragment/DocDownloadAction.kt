@@ -8,17 +8,17 @@ import java.io.FileOutputStream
 class DocDownloadAction(private val fragment: DocDetailFragment) : () -> Unit {
     override fun invoke() {
         val context = fragment.requireContext()
-        val mFileName = fragment.fileName
+        val assetName = fragment.fileName
         val saveFileName = fragment.saveName + ".pdf"
         var filePath = ""
         try {
             // Copies the bundled asset to the exam file path; any failure resets filePath, so the
             // toast shows no location.
-            context.assets.open(mFileName).use { `is` ->
+            context.assets.open(assetName).use { input ->
                 val dirPath = ExamFileUtils.buildExamFilePath(saveFileName)
                 filePath = dirPath
                 val destFile = File(dirPath)
-                FileOutputStream(destFile).use { fos -> `is`.copyTo(fos) }
+                FileOutputStream(destFile).use { output -> input.copyTo(output) }
             }
         } catch (e: Exception) {
             e.printStackTrace()

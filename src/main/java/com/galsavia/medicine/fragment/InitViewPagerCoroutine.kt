@@ -13,7 +13,7 @@ class InitViewPagerCoroutine(private val fragment: KsDetailFragment) {
     suspend fun run() {
         // Large lists take a while to build, so show the loading dialog first
         if (fragment.testList.size > 100) {
-            val helper = fragment.store.value
+            val helper = fragment.contextHolder.value
             val context = helper.context
             // The dialog is created once and reused; one already showing is dismissed before being
             // shown again.
@@ -46,7 +46,7 @@ class InitViewPagerCoroutine(private val fragment: KsDetailFragment) {
         detailView.bindData(0, fragment.testList[0], fragment.spKey)
         fragment.updateProgress()
         fragment.updateCollectIcon()
-        val helper = fragment.store.value
+        val helper = fragment.contextHolder.value
         val context = helper.context
         // The dismiss runs even for lists of 100 or fewer.
         if (context !is Activity || !context.isFinishing) {

@@ -24,7 +24,7 @@ import toast.ToastHelper
  * collect icon in step with the current question.
  */
 class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
-    val store = lazy { ContextHolder(requireContext()) }
+    val contextHolder = lazy { ContextHolder(requireContext()) }
 
     // 你的题目数据集
     var testList: List<TestData> = ArrayList()
@@ -191,8 +191,8 @@ class KsDetailFragment : MyBaseFragment<FragmentKsDetailBinding>() {
     }
 
     object Launcher {
-        fun start(any: Context, spKey: String, title: String, data: List<TestData>) {
-            IntentStarter.create(any).apply {
+        fun start(context: Context, spKey: String, title: String, data: List<TestData>) {
+            IntentStarter.create(context).apply {
                 putExtra(EXTRA_SP_KEY, spKey)
                 putExtra(EXTRA_TITLE, title)
                 putExtra(EXTRA_DATA, data)

@@ -81,8 +81,8 @@ class Tab2ClassFragment : MyBaseFragment<FragmentTab2ClassBinding>() {
          * lastTitle should be the ending of cycleTitle, because the detail screen colours that
          * many trailing characters.
          */
-        fun launch(any: Context, faCategoryName: String, cycleTitle: String, lastTitle: String, data: List<ExamData>) {
-            IntentStarter.create(any).apply {
+        fun launch(context: Context, faCategoryName: String, cycleTitle: String, lastTitle: String, data: List<ExamData>) {
+            IntentStarter.create(context).apply {
                 putExtra(EXTRA_FA_NAME, faCategoryName)
                 putExtra(EXTRA_TITLE, cycleTitle)
                 putExtra(EXTRA_TITLE_LAST, lastTitle)

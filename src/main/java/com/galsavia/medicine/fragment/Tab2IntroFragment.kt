@@ -19,11 +19,11 @@ import com.galsavia.medicine.utils.AdUtils
 class Tab2IntroFragment: MyBaseFragment<FragmentTab2IntroBinding>() {
 
     object Launcher {
-        fun start(any: Context, title: String, intro: String) {
-            val parsers = IntentStarter.Companion.create(any)
-            parsers.putExtra("intent_title", title)
-            parsers.putExtra("intent_intro", intro)
-            IntentStarter.startFragment(parsers, Tab2IntroFragment::class.java)
+        fun start(context: Context, title: String, intro: String) {
+            val starter = IntentStarter.create(context)
+            starter.putExtra("intent_title", title)
+            starter.putExtra("intent_intro", intro)
+            IntentStarter.startFragment(starter, Tab2IntroFragment::class.java)
         }
     }
 

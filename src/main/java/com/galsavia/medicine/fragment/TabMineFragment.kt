@@ -18,11 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabMineFragment: AhzyMineFragment() {
 
-    private val vmLazy by viewModel<TabMineVm>()
+    private val mineVm by viewModel<TabMineVm>()
 
     override fun getVersionNameTV(): TextView = (mViewBinding as FragmentMineBinding).tvVersion
 
-    override fun provideViewModel(): BaseViewModel = vmLazy
+    override fun provideViewModel(): BaseViewModel = mineVm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +48,7 @@ class TabMineFragment: AhzyMineFragment() {
 
         // Reads the current user once. If no user is loaded yet or expireTime is null, tvVipTime
         // keeps its layout text and is not updated later.
-        vmLazy.userLiveData.value?.let { user ->
+        mineVm.userLiveData.value?.let { user ->
             user.expireTime?.let {
                 binding.tvVipTime.text = "会员到期时间:${toDate(it)}"
             }

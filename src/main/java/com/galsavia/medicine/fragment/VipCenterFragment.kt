@@ -19,12 +19,12 @@ class VipCenterFragment : AhzyVipFragment() {
 
     object Launcher {
         fun start(any: Any) {
-            val p = IntentStarter.Companion.create(any)
-            IntentStarter.startFragment(p, VipCenterFragment::class.java)
+            val starter = IntentStarter.create(any)
+            IntentStarter.startFragment(starter, VipCenterFragment::class.java)
         }
     }
 
-    private val vipVmLazy by viewModel<VipCenterVm>()
+    private val vipVm by viewModel<VipCenterVm>()
 
     /**
      * Returns a new TextView that is not part of this layout.
@@ -35,7 +35,7 @@ class VipCenterFragment : AhzyVipFragment() {
 
     override fun getProtocolTV(): TextView = (mViewBinding as FragmentVipCenterBinding).tvProtocol
 
-    override fun provideViewModel(): BaseViewModel = vipVmLazy
+    override fun provideViewModel(): BaseViewModel = vipVm
 
     override fun isActivatedInServerSide() = false
 
@@ -55,7 +55,7 @@ class VipCenterFragment : AhzyVipFragment() {
         // A lifecycle owner is required for LiveData bound in the layout to refresh the views.
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = vipVmLazy
+        binding.viewModel = vipVm
 
         binding.baseTitle.setTitle("会员中心")
         binding.baseTitle.setTitleBackColor(R.color.white)
@@ -92,7 +92,7 @@ class VipCenterFragment : AhzyVipFragment() {
         }
         // Set after the icons, so the stored channel and the checked icon always agree after this
         // call.
-        vipVmLazy.selectedPayChannel.value = channel
+        vipVm.selectedPayChannel.value = channel
 
     }
 }

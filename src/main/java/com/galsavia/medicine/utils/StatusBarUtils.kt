@@ -35,7 +35,7 @@ object StatusBarUtils {
     private fun resolveTopInset(context: Activity): Int {
         try {
             if (!NotchUtils.hasNotchScreen(context)) return 0
-            val statusBarInfo = ImmersionBar.getStatusBarHeight(context)
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
             val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) context.window.decorView.rootWindowInsets?.displayCutout else null
             // On API 28+ with a cutout, portrait uses the top safe inset. Landscape uses the left
             // inset, or the right one when the left is 0.
@@ -61,18 +61,18 @@ object StatusBarUtils {
                     inset = sizeArray!![1]
                 }
                 if (OSUtils.isVivo()) {
-                    // 32 dp in pixels, e.g. 96 px at density 3.0, raised to statusBarInfo when
+                    // 32 dp in pixels, e.g. 96 px at density 3.0, raised to statusBarHeight when
                     // that is larger.
                     inset = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 32f, context.resources.displayMetrics
                     ).toInt()
-                    if (inset < statusBarInfo) inset = statusBarInfo
+                    if (inset < statusBarHeight) inset = statusBarHeight
                 }
-                // With this feature present the result is max(statusBarInfo, 80) px. Every inset
+                // With this feature present the result is max(statusBarHeight, 80) px. Every inset
                 // computed above is discarded.
                 if (try { context.packageManager.hasSystemFeature("com.oppo.feature.screen.heteromorphism") } catch (_: Exception) { false }) {
                     val current = 80
-                    if (statusBarInfo > current) statusBarInfo else current
+                    if (statusBarHeight > current) statusBarHeight else current
                 } else inset
             }
             return topInset
@@ -87,7 +87,7 @@ object StatusBarUtils {
     private fun resolveSecondPassInset(context: Activity): Int {
         try {
             if (!NotchUtils.hasNotchScreen(context)) return 0
-            val statusBarInfo = ImmersionBar.getStatusBarHeight(context)
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
             val displayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) context.window.decorView.rootWindowInsets?.displayCutout else null
             val topInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && displayCutout != null) {
                 val isPortrait = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -110,14 +110,14 @@ object StatusBarUtils {
                     inset = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 32f, context.resources.displayMetrics
                     ).toInt()
-                    if (inset < statusBarInfo) inset = statusBarInfo
+                    if (inset < statusBarHeight) inset = statusBarHeight
                 }
-                val isOnePlus = try {
+                val hasOppoNotch = try {
                     context.packageManager.hasSystemFeature("com.oppo.feature.screen.heteromorphism")
                 } catch (_: Exception) { false }
-                if (isOnePlus) {
+                if (hasOppoNotch) {
                     val current = 80
-                    if (statusBarInfo > current) statusBarInfo else current
+                    if (statusBarHeight > current) statusBarHeight else current
                 } else inset
             }
             return topInset

@@ -26,15 +26,15 @@ object TestDataStore {
             val title = testData.title
             // Largest i in 0..3 whose first i characters parse as an integer. take(0) is "", which
             // never parses, so a title without a leading digit gives -1. For "12[X]Text", i = 2.
-            val bracketStart = (0..3).lastOrNull { i ->
+            val numberLength = (0..3).lastOrNull { i ->
                 title.take(i).toIntOrNull() != null
             } ?: -1
             // A title with no leading digit becomes "", and the bracket lookups below then run on
             // an empty string.
-            val titleValue = if (bracketStart != -1) title.substring(bracketStart + 1).toString() else ""
-            val bracketEnd = titleValue.indexOf("[")
+            val titleValue = if (numberLength != -1) title.substring(numberLength + 1).toString() else ""
+            val bracketOpen = titleValue.indexOf("[")
             val bracketClose = titleValue.indexOf("]")
-            testData.topicType = titleValue.substring(bracketEnd + 1, bracketClose)
+            testData.topicType = titleValue.substring(bracketOpen + 1, bracketClose)
             testData.title = titleValue.substring(titleValue.indexOf("]") + 1).toString()
             val trimmedOps = testData.opList.map { op ->
                 if (op.startsWith("A") || op.startsWith("B") || op.startsWith("C") || op.startsWith("D") || op.startsWith("E") || op.startsWith("F") || op.startsWith("G"))

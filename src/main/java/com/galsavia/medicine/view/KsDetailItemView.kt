@@ -93,22 +93,22 @@ class KsDetailItemView(context: Context) : FrameLayout(context) {
     fun showAnswerResult():Boolean {
         val data = this.testData ?: return true
         val index = LetterIndex.letterToIndex(data.myAnswer)
-        val c = binding.answerContain.getChildAt(index) as KsAnswerOpView
+        val chosen = binding.answerContain.getChildAt(index) as KsAnswerOpView
         binding.tvMyAnswer.text = ("您的答案：${data.myAnswer}")
         binding.tvAnswer.text = ("正确答案：${data.answer}")
         binding.llJieXi.visibility = VISIBLE
         // A wrong answer marks the chosen row as wrong and also marks the correct row.
         if (data.answer != data.myAnswer) {
-            c.binding.ivCuo.visibility = VISIBLE
-            c.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_wrong)
+            chosen.binding.ivCuo.visibility = VISIBLE
+            chosen.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_wrong)
             val answerIndex = LetterIndex.letterToIndex(data.answer)
-            val l = binding.answerContain.getChildAt(answerIndex) as KsAnswerOpView
-            l.binding.ivDui.visibility = VISIBLE
-            l.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
+            val correct = binding.answerContain.getChildAt(answerIndex) as KsAnswerOpView
+            correct.binding.ivDui.visibility = VISIBLE
+            correct.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
             return false
         } else {
-            c.binding.ivDui.visibility = VISIBLE
-            c.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
+            chosen.binding.ivDui.visibility = VISIBLE
+            chosen.binding.contentPanel.setBackgroundResource(R.drawable.shape_answer_right)
             return true
         }
     }
