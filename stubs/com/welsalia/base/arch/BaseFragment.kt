@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope by MainScope() {
     lateinit var mViewBinding: VB
 
-    fun b(): VB = mViewBinding
+    fun getBinding(): VB = mViewBinding
 
     /** A flag the app overrides; nothing in this stand-in reads it. */
     open fun g(): Boolean = false

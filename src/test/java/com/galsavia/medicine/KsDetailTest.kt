@@ -27,31 +27,31 @@ class KsDetailTest : AppTest() {
     private fun open(title: String = "眼科", data: List<TestData> = emptyList()): KsDetailFragment {
         KsDetailFragment.Launcher.start(app, "sp_json9", title, data)
         val fragment = startNext().fragment<KsDetailFragment>()
-        waitUntil { fragment.b().viewPager.adapter != null }
+        waitUntil { fragment.getBinding().viewPager.adapter != null }
         return fragment
     }
 
     private fun KsDetailFragment.card(position: Int) =
-        (b().viewPager.adapter as CustomListViewPagerAdapter).views[position] as KsDetailItemView
+        (getBinding().viewPager.adapter as CustomListViewPagerAdapter).views[position] as KsDetailItemView
 
     private fun KsDetailItemView.option(letter: Int) = binding.answerContain.getChildAt(letter) as KsAnswerOpView
 
     private fun KsDetailFragment.go(position: Int) {
-        b().viewPager.currentItem = position
+        getBinding().viewPager.currentItem = position
         idle()
     }
 
-    private fun KsDetailFragment.rightIcon() = shadowOf(b().baseTitle.binding.ivRight.drawable).createdFromResId
+    private fun KsDetailFragment.rightIcon() = shadowOf(getBinding().baseTitle.binding.ivRight.drawable).createdFromResId
 
     @Test
     fun pagingKeepsProgressCollectIconAndCardInStep() {
         val fragment = open()
-        assertEquals("1/6", fragment.b().tvProgress.text)
+        assertEquals("1/6", fragment.getBinding().tvProgress.text)
         assertEquals(R.mipmap.ic_collect, fragment.rightIcon())
         TestDataStore.addCollect(app, fragment.testList[1])
         fragment.go(1)
-        assertEquals("2/6", fragment.b().tvProgress.text)
-        assertEquals(33, fragment.b().progressBar.progress)
+        assertEquals("2/6", fragment.getBinding().tvProgress.text)
+        assertEquals(33, fragment.getBinding().progressBar.progress)
         assertEquals(R.mipmap.ic_collected, fragment.rightIcon())
         assertEquals("2、正常人的眼压范围是", fragment.card(1).binding.tvTitle.text)
         assertTrue(ShadowLog.getLogs().any { it.msg == "ad switch inter_hot_ks: on" })
@@ -63,7 +63,7 @@ class KsDetailTest : AppTest() {
         val fragment = open(title = "错题练习", data = many)
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().single()
         assertFalse(dialog.isShowing)
-        assertEquals("1/101", fragment.b().tvProgress.text)
+        assertEquals("1/101", fragment.getBinding().tvProgress.text)
         assertTrue(ShadowLog.getLogs().any { it.msg == "ad switch inter_error_practice: on" })
     }
 
@@ -121,11 +121,11 @@ class KsDetailTest : AppTest() {
     @Test
     fun theFirstCollectIsFreeAndAFurtherOneNeedsVip() {
         val fragment = open()
-        fragment.b().baseTitle.binding.ivRight.performClick()
+        fragment.getBinding().baseTitle.binding.ivRight.performClick()
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast())
         assertEquals(R.mipmap.ic_collected, fragment.rightIcon())
         fragment.go(1)
-        fragment.b().baseTitle.binding.ivRight.performClick()
+        fragment.getBinding().baseTitle.binding.ivRight.performClick()
         assertEquals(VipCenterFragment::class.java.name, startedFragmentName())
         assertEquals(listOf(fragment.testList[0].title), TestDataStore.getCollectList(app).map { it.title })
     }
@@ -133,7 +133,7 @@ class KsDetailTest : AppTest() {
     @Test
     fun uncollectingGivesTheFreeCollectBack() {
         val fragment = open()
-        val collect = fragment.b().baseTitle.binding.ivRight
+        val collect = fragment.getBinding().baseTitle.binding.ivRight
         collect.performClick()
         collect.performClick()
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast())
@@ -151,7 +151,7 @@ class KsDetailTest : AppTest() {
         assertEquals("开通会员无限刷题", ShadowToast.getTextOfLatestToast())
         assertEquals(VipCenterFragment::class.java.name, startedFragmentName())
         val down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0)
-        assertFalse(fragment.b().viewPager.onTouchEvent(down))
+        assertFalse(fragment.getBinding().viewPager.onTouchEvent(down))
     }
 
     @Test
@@ -161,8 +161,8 @@ class KsDetailTest : AppTest() {
         fragment.go(3)
         fragment.go(4)
         assertNull(shadowOf(app).peekNextStartedActivity())
-        assertEquals("5/6", fragment.b().tvProgress.text)
+        assertEquals("5/6", fragment.getBinding().tvProgress.text)
         val down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0)
-        assertTrue(fragment.b().viewPager.onTouchEvent(down))
+        assertTrue(fragment.getBinding().viewPager.onTouchEvent(down))
     }
 }

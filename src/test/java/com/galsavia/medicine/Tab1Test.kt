@@ -35,9 +35,9 @@ class Tab1Test : AppTest() {
         main.pause()
         val practice = startNext() as FragmentActivity
         val fragment = practice.fragment<KsDetailFragment>()
-        waitUntil { fragment.b().viewPager.adapter != null }
-        assertEquals("内科学", fragment.b().baseTitle.binding.tvTitle.text)
-        val card = (fragment.b().viewPager.adapter as CustomListViewPagerAdapter).views[0] as KsDetailItemView
+        waitUntil { fragment.getBinding().viewPager.adapter != null }
+        assertEquals("内科学", fragment.getBinding().baseTitle.binding.tvTitle.text)
+        val card = (fragment.getBinding().viewPager.adapter as CustomListViewPagerAdapter).views[0] as KsDetailItemView
         (card.binding.answerContain.getChildAt(0) as KsAnswerOpView).binding.contentPanel.performClick()
         practice.finish()
         main.resume()
@@ -51,10 +51,10 @@ class Tab1Test : AppTest() {
         row(main.get(), 8).performClick()
         val practice = startNext() as FragmentActivity
         val fragment = practice.fragment<KsDetailFragment>()
-        waitUntil { fragment.b().viewPager.adapter != null }
-        assertEquals("眼科", fragment.b().baseTitle.binding.tvTitle.text)
+        waitUntil { fragment.getBinding().viewPager.adapter != null }
+        assertEquals("眼科", fragment.getBinding().baseTitle.binding.tvTitle.text)
         assertEquals("sp_json9", fragment.spKey)
-        val card = (fragment.b().viewPager.adapter as CustomListViewPagerAdapter).views[0] as KsDetailItemView
+        val card = (fragment.getBinding().viewPager.adapter as CustomListViewPagerAdapter).views[0] as KsDetailItemView
         assertEquals("单选题", card.binding.tvType.text)
         assertEquals("1、急性闭角型青光眼急性发作期，首选的缩瞳药是", card.binding.tvTitle.text)
         val first = card.binding.answerContain.getChildAt(0) as KsAnswerOpView

@@ -93,14 +93,14 @@ class Tab3Test : AppTest() {
         assertEquals("pdf1.pdf", fragment.fileName)
         assertEquals(firstTitle, fragment.saveName)
         assertFalse(activity.isFinishing)
-        assertTrue(fragment.b().pdfView.isShown)
+        assertTrue(fragment.getBinding().pdfView.isShown)
     }
 
     @Test
     fun downloadWithPermissionCopiesTheAssetAndToastsItsPath() {
         shadowOf(app).grantPermissions(storage)
         val (activity, fragment) = openFirstDoc()
-        fragment.b().tvDown.performClick()
+        fragment.getBinding().tvDown.performClick()
         idle()
         assertDownloaded(activity)
     }
@@ -108,7 +108,7 @@ class Tab3Test : AppTest() {
     @Test
     fun downloadWithPermissionRefusedShowsTheTipAndWritesNothing() {
         val (activity, fragment) = openFirstDoc()
-        fragment.b().tvDown.performClick()
+        fragment.getBinding().tvDown.performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(storage), request.requestedPermissions)
         activity.onRequestPermissionsResult(

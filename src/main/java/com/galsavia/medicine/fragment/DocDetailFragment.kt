@@ -23,19 +23,19 @@ class DocDetailFragment() : MyBaseFragment<FragmentDocDetailBinding>() {
     fun checkFileExists(): Boolean {
         val path = ExamFileUtils.buildExamFilePath("$saveName.pdf")
         val exists = File(path).exists()
-        b().tvDown.text = if (exists) "" else ""
+        getBinding().tvDown.text = if (exists) "" else ""
         return exists
     }
 
     override fun onResume() {
         super.onResume()
-        val pdfView = b().pdfView
+        val pdfView = getBinding().pdfView
         pdfView.fromAsset(fileName).defaultPage(page).onPageChange { p, _ -> page = p }.load()
     }
 
     override fun h(view: View, bundle: Bundle?) {
         super.h(view, bundle)
-        val binding = b()
+        val binding = getBinding()
         arguments?.run {
             fileName = getString(FileLauncher.INTENT_FILE_NAME) ?: ""
             saveName = getString(FileLauncher.INTENT_SAVE_NAME) ?: ""

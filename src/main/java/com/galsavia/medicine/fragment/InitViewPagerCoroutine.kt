@@ -36,7 +36,7 @@ class InitViewPagerCoroutine(private val fragment: KsDetailFragment) {
         // Views are built on the IO dispatcher; everything below runs back on the caller's
         // context.
         withContext(Dispatchers.IO) { CreateViewsCoroutine(fragment, views).run() }
-        val binding = fragment.b()
+        val binding = fragment.getBinding()
         // The offscreen limit equals the list size, so every page is kept alive.
         binding.viewPager.setOffscreenPageLimit(fragment.testList.size)
         binding.viewPager.setAdapter(CustomListViewPagerAdapter(views))
