@@ -22,8 +22,7 @@ class PageChangeListener(
 
         // position indexes the page snapshot taken by KsDetailFragment. The page must be a
         // KsDetailItemView and is bound again each time it is selected.
-        val currentView = pageViews[position]
-        val itemView = currentView as KsDetailItemView
+        val itemView = pageViews[position] as KsDetailItemView
         itemView.bindData(position, fragment.testList[position],fragment.spKey)
 
         // 翻到第 4 题时校验会员

@@ -1,6 +1,5 @@
 package com.galsavia.medicine.fragment
 
-import com.galsavia.medicine.data.Tab1KsData
 import com.galsavia.medicine.utils.TestDataStore
 
 /** Sets numKs of the first 13 adapter items from the lists saved under "sp_json1".."sp_json13". */
@@ -23,19 +22,19 @@ class Tab1LoadKsLambda(private val fragment: Tab1Fragment) {
 
         return fragment.adapter?.let {
             val list = it.items
-            (list[0] as Tab1KsData).numKs = fragment.countAnswered(saved1)
-            (list[1] as Tab1KsData).numKs = fragment.countAnswered(saved2)
-            (list[2] as Tab1KsData).numKs = fragment.countAnswered(saved3)
-            (list[3] as Tab1KsData).numKs = fragment.countAnswered(saved4)
-            (list[4] as Tab1KsData).numKs = fragment.countAnswered(saved5)
-            (list[5] as Tab1KsData).numKs = fragment.countAnswered(saved6)
-            (list[6] as Tab1KsData).numKs = fragment.countAnswered(saved7)
-            (list[7] as Tab1KsData).numKs = fragment.countAnswered(saved8)
-            (list[8] as Tab1KsData).numKs = fragment.countAnswered(saved9)
-            (list[9] as Tab1KsData).numKs = fragment.countAnswered(saved10)
-            (list[10] as Tab1KsData).numKs = fragment.countAnswered(saved11)
-            (list[11] as Tab1KsData).numKs = fragment.countAnswered(saved12)
-            (list[12] as Tab1KsData).numKs = fragment.countAnswered(saved13)
+            list[0].numKs = fragment.countAnswered(saved1)
+            list[1].numKs = fragment.countAnswered(saved2)
+            list[2].numKs = fragment.countAnswered(saved3)
+            list[3].numKs = fragment.countAnswered(saved4)
+            list[4].numKs = fragment.countAnswered(saved5)
+            list[5].numKs = fragment.countAnswered(saved6)
+            list[6].numKs = fragment.countAnswered(saved7)
+            list[7].numKs = fragment.countAnswered(saved8)
+            list[8].numKs = fragment.countAnswered(saved9)
+            list[9].numKs = fragment.countAnswered(saved10)
+            list[10].numKs = fragment.countAnswered(saved11)
+            list[11].numKs = fragment.countAnswered(saved12)
+            list[12].numKs = fragment.countAnswered(saved13)
         }
     }
 }

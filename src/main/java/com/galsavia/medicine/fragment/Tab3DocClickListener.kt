@@ -9,7 +9,7 @@ import com.galsavia.medicine.utils.VipGuard
 class Tab3DocClickListener(val fragment: Tab3Fragment) :
     BaseQuickAdapter.OnItemClickListener<DocData> {
     override fun onClick(adapter: BaseQuickAdapter<DocData, *>, view: View, position: Int) {
-        val data = fragment.docList[position] as DocData
+        val data = fragment.docList[position]
         if (data.needVip) {
             VipGuard.guardVip(fragment.requireContext(), Tab3VipLambda(fragment, data), null)
         } else {

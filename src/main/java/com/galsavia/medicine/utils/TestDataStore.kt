@@ -31,14 +31,14 @@ object TestDataStore {
             } ?: -1
             // A title with no leading digit becomes "", and the bracket lookups below then run on
             // an empty string.
-            val titleValue = if (numberLength != -1) title.substring(numberLength + 1).toString() else ""
+            val titleValue = if (numberLength != -1) title.substring(numberLength + 1) else ""
             val bracketOpen = titleValue.indexOf("[")
             val bracketClose = titleValue.indexOf("]")
             testData.topicType = titleValue.substring(bracketOpen + 1, bracketClose)
-            testData.title = titleValue.substring(titleValue.indexOf("]") + 1).toString()
+            testData.title = titleValue.substring(titleValue.indexOf("]") + 1)
             val trimmedOps = testData.opList.map { op ->
                 if (op.startsWith("A") || op.startsWith("B") || op.startsWith("C") || op.startsWith("D") || op.startsWith("E") || op.startsWith("F") || op.startsWith("G"))
-                    op.substring(2).toString() else op
+                    op.substring(2) else op
             }
             // opList is rewritten in place, so the TestData from topicData is mutated as well as
             // returned.
