@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 // 视图绑定类：根布局为 LinearLayout，包含一个文本视图
 public final class ZashtdComGalsaviaMedicineModuleDtrdncb28ActivityYffxwb1Binding implements ViewBinding {
   /**
@@ -52,7 +54,7 @@ public final class ZashtdComGalsaviaMedicineModuleDtrdncb28ActivityYffxwb1Bindin
   public static ZashtdComGalsaviaMedicineModuleDtrdncb28ActivityYffxwb1Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // 初始化根视图
-    View root = inflater.inflate(2131427905, parent, false);
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dtrdncb28_activity_yffxwb1, parent, false);
     // 如果需要，将根视图附加到父视图
     if (attachToParent) {
       // Runs only when attachToParent is true; a null parent with true throws a
@@ -71,7 +73,7 @@ public final class ZashtdComGalsaviaMedicineModuleDtrdncb28ActivityYffxwb1Bindin
     missingId:
     {
       // 初始化文本标签视图
-      id = 2131232738;
+      id = R.id.textViewOne;
       // 通过ID查找文本标签视图
       TextView textViewOne = ViewBindings.findChildViewById(rootView, id);
       if (textViewOne == null) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 // 类定义：通用视图绑定类，用于处理用户界面的绑定操作，包括textViewTwo控件
 public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityBnmecc2Binding implements ViewBinding {
   @NonNull
@@ -44,7 +46,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityBnmecc2Binding
   @NonNull
   public static ZashtdComGalsaviaMedicineModuleDxkubz25ActivityBnmecc2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427906, parent, false);  // 从布局文件中加载根布局
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dxkubz25_activity_bnmecc2, parent, false);  // 从布局文件中加载根布局
     // With attachToParent true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -60,7 +62,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityBnmecc2Binding
     // id is declared outside the label so the message code after the block can still read it.
     missingId:
     {
-      id = 2131232473;  // 获取textViewTwo控件的ID
+      id = R.id.textViewTwo;  // 获取textViewTwo控件的ID
       TextView textViewTwo = ViewBindings.findChildViewById(rootView, id);  // 通过ID查找textViewTwo控件
       if (textViewTwo == null) {
         break missingId;  // 如果控件不存在，中断当前代码块执行

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 视图绑定类：根布局为 LinearLayout，包含一个文本视图。
  */
@@ -66,7 +68,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityDngcgb1Binding
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false even when attachToParent is true; attaching is done by the addView below,
         // and parent only informs layout params.
-        View root = inflater.inflate(2131427907, parent, false);
+        View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dxkubz25_activity_dngcgb1, parent, false);
         if (attachToParent) {
             // Throws a NullPointerException when attachToParent is true but parent is null.
             parent.addView(root);
@@ -88,7 +90,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityDngcgb1Binding
         // still set.
         missingId:
         {
-            id = 2131232698;
+            id = R.id.textViewThree;
             TextView textViewThree = ViewBindings.findChildViewById(rootView, id);
             if (textViewThree == null) {
                 break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 // ZashtdComGalsaviaMedicineModuleDxkubz25ActivityKdiake4Binding 类：视图绑定类，用于处理 Activity 与布局之间的交互
 public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityKdiake4Binding implements ViewBinding {
   @NonNull
@@ -44,7 +46,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityKdiake4Binding
   public static ZashtdComGalsaviaMedicineModuleDxkubz25ActivityKdiake4Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here; the parent argument only shapes the root's layout params.
-    View root = inflater.inflate(2131427908, parent, false);
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dxkubz25_activity_kdiake4, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -59,7 +61,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityKdiake4Binding
     int id;
     missingId:
     {
-      id = 2131232383;
+      id = R.id.textViewFour;
       TextView textViewFour = ViewBindings.findChildViewById(rootView, id);
       if (textViewFour == null) {
         // Skips to the error path below; id keeps the ID that was not found.

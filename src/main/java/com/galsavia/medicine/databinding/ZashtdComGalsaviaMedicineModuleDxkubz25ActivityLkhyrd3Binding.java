@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 视图绑定类：根布局为 LinearLayout，包含一个文本视图。
  */
@@ -65,7 +67,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityLkhyrd3Binding
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false regardless of attachToParent; attaching is done explicitly
         // below.
-        View root = inflater.inflate(2131427909, parent, false);
+        View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dxkubz25_activity_lkhyrd3, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws a
             // NullPointerException.
@@ -87,7 +89,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityLkhyrd3Binding
         // id lives outside the labeled block so the exception path can name the missing resource.
         missingId:
         {
-            id = 2131232361; // 文本视图的 ID
+            id = R.id.textViewFive; // 文本视图的 ID
             TextView textViewFive = ViewBindings.findChildViewById(rootView, id);
             if (textViewFive == null) {
                 break missingId; // 如果未找到视图，则跳出并抛出异常

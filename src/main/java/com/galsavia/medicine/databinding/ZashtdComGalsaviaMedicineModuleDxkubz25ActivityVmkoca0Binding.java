@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 // 通用绑定类：提供与特定模块相关的视图绑定功能
 public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityVmkoca0Binding implements ViewBinding {
   @NonNull
@@ -42,7 +44,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityVmkoca0Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attachToParent is true; parent only supplies layout params
     // here.
-    View root = inflater.inflate(2131427910, parent, false);  // 从布局中 inflate 根视图
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_dxkubz25_activity_vmkoca0, parent, false);  // 从布局中 inflate 根视图
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException.
       parent.addView(root);  // 将根视图添加到父视图
@@ -53,7 +55,7 @@ public final class ZashtdComGalsaviaMedicineModuleDxkubz25ActivityVmkoca0Binding
 
   @NonNull
   public static ZashtdComGalsaviaMedicineModuleDxkubz25ActivityVmkoca0Binding bind(@NonNull View rootView) {
-    int id = 2131232690;  // 文本视图的ID
+    int id = R.id.textViewSix;  // 文本视图的ID
     TextView textViewSix = ViewBindings.findChildViewById(rootView, id);  // 通过ID查找文本视图
     // A missing view is reported by resource name through the exception and is never returned as
     // null.

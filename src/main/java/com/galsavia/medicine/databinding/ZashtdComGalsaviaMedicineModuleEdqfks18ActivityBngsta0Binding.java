@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 视图绑定类：根布局为 LinearLayout，包含一个文本视图
  */
@@ -49,7 +51,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityBngsta0Binding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false; parent only shapes layout params and attaching is
     // left to addView.
-    View root = inflater.inflate(2131427911, parent, false);
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_edqfks18_activity_bngsta0, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -64,7 +66,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityBngsta0Binding
     int id;
     missingId:
     {
-      id = 2131232499;
+      id = R.id.textViewSeven;
       TextView textViewSeven = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeven == null) {
         // Jumps past the return to the error path, with id still holding the missing ID.

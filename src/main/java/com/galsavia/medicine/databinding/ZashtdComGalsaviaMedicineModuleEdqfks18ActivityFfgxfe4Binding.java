@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 类定义：通用视图绑定类，用于处理布局资源的视图绑定操作。
  * 该类包含一个文本视图。
@@ -69,7 +71,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityFfgxfe4Binding
   public static ZashtdComGalsaviaMedicineModuleEdqfks18ActivityFfgxfe4Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false in every case; attaching happens only through addView below.
-    View root = inflater.inflate(2131427912, parent, false);
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_edqfks18_activity_ffgxfe4, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -89,7 +91,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityFfgxfe4Binding
     // 获取文本视图对象的ID
     int id;
     missingId: {
-      id = 2131232475;
+      id = R.id.textViewEight;
       TextView textViewEight = ViewBindings.findChildViewById(rootView, id);
       if (textViewEight == null) {
         // Leaves the block to report the missing view; id still holds the ID just searched.

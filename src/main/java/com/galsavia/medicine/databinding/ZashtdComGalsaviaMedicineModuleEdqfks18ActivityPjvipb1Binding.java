@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 视图绑定类。
  * 包含对一个文本视图的绑定。
@@ -62,7 +64,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityPjvipb1Binding
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false; parent, when non-null, only supplies layout params for the
         // root.
-        View root = inflater.inflate(2131427913, parent, false);
+        View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_edqfks18_activity_pjvipb1, parent, false);
         if (attachToParent) {
             // Throws a NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -84,7 +86,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityPjvipb1Binding
         // declared outside.
         missingId:
         {
-            id = 2131232813;
+            id = R.id.textViewNine;
             TextView textViewNine = ViewBindings.findChildViewById(rootView, id);
             if (textViewNine == null) {
                 break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 /**
  * 视图绑定类，用于将布局中的视图与代码关联起来。
  * 包含对一个文本视图的引用。
@@ -50,7 +52,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityQmjqac2Binding
     public static ZashtdComGalsaviaMedicineModuleEdqfks18ActivityQmjqac2Binding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // 从布局文件中加载根视图
-        View root = inflater.inflate(2131427914, parent, false);
+        View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_edqfks18_activity_qmjqac2, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws a
             // NullPointerException.
@@ -66,7 +68,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityQmjqac2Binding
         int id;
         missingId:
         {
-            id = 2131232714; // 文本视图的id
+            id = R.id.textViewTen; // 文本视图的id
             TextView textViewTen = ViewBindings.findChildViewById(rootView, id); // 查找子视图
             if (textViewTen == null) {
                 break missingId; // 如果未找到，则跳出代码块

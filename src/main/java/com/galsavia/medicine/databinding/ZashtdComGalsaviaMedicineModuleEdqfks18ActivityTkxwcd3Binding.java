@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galsavia.medicine.R;
+
 // 类定义：通用视图绑定类，用于绑定 Activity 与布局文件
 public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityTkxwcd3Binding implements ViewBinding {
   @NonNull
@@ -45,7 +47,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityTkxwcd3Binding
   public static ZashtdComGalsaviaMedicineModuleEdqfks18ActivityTkxwcd3Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attachToParent is true; parent only shapes layout params.
-    View root = inflater.inflate(2131427915, parent, false);
+    View root = inflater.inflate(R.layout.zashtd_com_galsavia_medicine_module_edqfks18_activity_tkxwcd3, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -63,7 +65,7 @@ public final class ZashtdComGalsaviaMedicineModuleEdqfks18ActivityTkxwcd3Binding
     int id;
     missingId:
     {
-      id = 2131232774;
+      id = R.id.textViewEleven;
       TextView textViewEleven = ViewBindings.findChildViewById(rootView, id);
       if (textViewEleven == null) {
         // Exits to the error path with id still set.
